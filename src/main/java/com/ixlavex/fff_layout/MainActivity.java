@@ -14,9 +14,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import b.e;
 import b.s_2;
@@ -191,10 +191,10 @@ public final class MainActivity extends e {
         FragmentManager fragmentManager = this.n();
         // A new transaction is built on every call. No tag is passed, so the fragment is only
         // reachable through the flFragment container.
-        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-        // 2 = replace operation
-        fragmentTransaction.doAddOp(R.id.flFragment, fragment, null, 2);
-        fragmentTransaction.commitInternal(false);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        // The replace operation (2)
+        fragmentTransaction.replace(R.id.flFragment, fragment, null);
+        fragmentTransaction.commit();
     }
 
 

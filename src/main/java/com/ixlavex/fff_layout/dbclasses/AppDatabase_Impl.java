@@ -36,7 +36,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile ScanDaoImpl cachedScanDao;
 
     /**
-     * Creates the open helper of the database, which validates the Scan table when it is opened.
+     * Creates the open helper of the database, which creates the Scan table in a new file and
+     * validates it when it is opened.
      *
      * @param config The configuration of the database.
      * @return A new open helper to be used while connecting to the database.
@@ -44,6 +45,15 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     public final c_2 d(e config) {
         q_2 openCallback = new q_2(config, new q_2.a_2() {
+            // Creates the Scan table in a new database file
+            @Override
+            public final void createAllTables(r0.b_2 db) {
+                db.execSQL("CREATE TABLE IF NOT EXISTS `Scan` (`scan_id` INTEGER NOT NULL, `insectName` TEXT NOT NULL, "
+                        + "`insectId` TEXT NOT NULL, `latitude` TEXT NOT NULL, `longitude` TEXT NOT NULL, "
+                        + "`altitude` TEXT NOT NULL, `timestamp` TEXT NOT NULL, `synced` INTEGER NOT NULL DEFAULT 0, "
+                        + "PRIMARY KEY(`scan_id`))");
+            }
+
             // Compares the Scan table found in the database with the expected one
             @Override
             public final q_2.b_2 a(r0.b_2 db) {

@@ -1,0 +1,7 @@
+package dao;
+
+/**
+ * Data access object of the Scan table.
+ */
+public interface ScanDao {
+}

@@ -1,0 +1,9 @@
+package fragments;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * The fragment of the first navigation item.
+ */
+public final class FirstFragment extends Fragment {
+}
