@@ -14,12 +14,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-
-import b.e;
-import b.s_2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -38,7 +37,7 @@ import q3.f_2;
  * The primary activity of the application. It hosts the bottom navigation view to navigate
  * between different fragments.
  */
-public final class MainActivity extends e {
+public final class MainActivity extends AppCompatActivity {
 
     /**
      * Called when the activity is starting. This is where most initialization should go.
@@ -128,33 +127,32 @@ public final class MainActivity extends e {
         );
 
         // Customize the ActionBar
-        b.a_2 actionBar = this.r();
+        ActionBar actionBar = getSupportActionBar();
 
         if (actionBar != null) {
             // Set the ActionBar to only display custom views (16 = show custom view)
-            ((s_2) actionBar).e.n(16);
+            actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         }
 
         // Inflate and set a custom toolbar header layout
-        actionBar = this.r();
+        actionBar = getSupportActionBar();
 
         if (actionBar != null) {
-            s_2 windowActionBar = (s_2) actionBar;
-            LayoutInflater inflater = LayoutInflater.from(windowActionBar.c());
+            LayoutInflater inflater = LayoutInflater.from(actionBar.getThemedContext());
 
             // Inflate custom toolbar layout
-            View customTitleView = inflater.inflate(R.layout.header_toolbar, windowActionBar.e.l(), false);
-            windowActionBar.e.s(customTitleView);
+            View customTitleView = inflater.inflate(R.layout.header_toolbar, findViewById(R.id.action_bar), false);
+            actionBar.setCustomView(customTitleView);
         }
 
         // Ensure that the ActionBar's custom display option is enabled
-        actionBar = this.r();
+        actionBar = getSupportActionBar();
 
         if (actionBar != null) {
-            // The OR keeps every option bit that p() reports and only adds 16. The earlier call
+            // The OR keeps every option bit that getDisplayOptions() reports and only adds 16. The earlier call
             // passes 16 alone.
-            int displayOptions = ((s_2) actionBar).e.p();
-            ((s_2) actionBar).e.n(displayOptions | 16);  // Add custom view display option
+            int displayOptions = actionBar.getDisplayOptions();
+            actionBar.setDisplayOptions(displayOptions | ActionBar.DISPLAY_SHOW_CUSTOM);  // Add custom view display option
         }
 
         // Set the text of the custom toolbar title
@@ -173,12 +171,11 @@ public final class MainActivity extends e {
         gradientDrawable.setCornerRadius(0);
 
         // Apply the gradient background to the ActionBar
-        actionBar = this.r();
+        actionBar = getSupportActionBar();
 
         if (actionBar != null) {
-            ((s_2) actionBar).d.setPrimaryBackground(gradientDrawable);
+            actionBar.setBackgroundDrawable(gradientDrawable);
         }
-        this.r();
     }
 
     /**
@@ -188,7 +185,7 @@ public final class MainActivity extends e {
      * @param fragment The new fragment to replace the current one.
      */
     public final void replaceFragment(Fragment fragment) {
-        FragmentManager fragmentManager = this.n();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         // A new transaction is built on every call. No tag is passed, so the fragment is only
         // reachable through the flFragment container.
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();

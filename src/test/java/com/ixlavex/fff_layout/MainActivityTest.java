@@ -49,7 +49,7 @@ public class MainActivityTest {
         ActionBar actionBar = activity.getSupportActionBar();
         TextView header = actionBar.getCustomView().findViewById(R.id.header_text);
         assertEquals("bugfinders@work", header.getText().toString());
-        assertEquals(16, actionBar.getDisplayOptions() & 16);
+        assertEquals(ActionBar.DISPLAY_SHOW_CUSTOM, actionBar.getDisplayOptions() & ActionBar.DISPLAY_SHOW_CUSTOM);
         GradientDrawable background = ReflectionHelpers.getField(
                 activity.findViewById(androidx.appcompat.R.id.action_bar_container), "mBackground");
         assertArrayEquals(new int[]{Color.parseColor("#37A3EC"), Color.parseColor("#2B84BE")}, background.getColors());
