@@ -31,7 +31,7 @@ import listeners.NavigationListener;
 
 import java.util.Locale;
 
-import q3.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The primary activity of the application. It hosts the bottom navigation view to navigate
@@ -59,7 +59,7 @@ public final class MainActivity extends AppCompatActivity {
         String languagePreference = PreferencesAccessor.getDefaultPreferences().
                 getString("selected_language", "en");
         // Fails if no language could be read
-        f_2.b(languagePreference);
+        Intrinsics.checkNotNull(languagePreference);
 
         // Configure the locale to match the user's preferred language
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -243,8 +243,8 @@ public final class MainActivity extends AppCompatActivity {
             if (preferences != null) {
                 return preferences;
             }
-            f_2.h("preferences");
-            // If f_2.h returns normally, throw null raises a NullPointerException, so this method
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
+            // If that call returns normally, throw null raises a NullPointerException, so this method
             // never returns null.
             throw null;
         }

@@ -6,9 +6,6 @@ import android.database.Cursor;
 import dao.ScanDao;
 import dao.ScanDaoImpl;
 
-import g3.j_2;
-import g3.m;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -19,6 +16,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
 
 import n0.e;
 import n0.q_2;
@@ -79,10 +81,10 @@ public final class AppDatabase_Impl extends AppDatabase {
                 Cursor columnsCursor = db.g("PRAGMA table_info(`Scan`)");
                 Map existingColumns;
                 try {
-                    // A result with no columns has no rows worth reading, so m.d is used as the
+                    // A result with no columns has no rows worth reading, so an empty map is used as the
                     // found columns.
                     if (columnsCursor.getColumnCount() <= 0) {
-                        existingColumns = m.d;
+                        existingColumns = MapsKt.emptyMap();
                     } else {
                         int nameIndex = columnsCursor.getColumnIndex("name");
                         int typeIndex = columnsCursor.getColumnIndex("type");
@@ -104,10 +106,10 @@ public final class AppDatabase_Impl extends AppDatabase {
                         existingColumns = columnsBuilder;
                     }
                 } catch (Throwable error) {
-                    a.a_2.x(columnsCursor, error);
+                    CloseableKt.closeFinally(columnsCursor, error);
                     throw error;
                 }
-                a.a_2.x(columnsCursor, null);
+                CloseableKt.closeFinally(columnsCursor, null);
 
                 // Foreign keys present in the database
                 Cursor foreignKeysCursor = db.g("PRAGMA foreign_key_list(`Scan`)");
@@ -139,13 +141,13 @@ public final class AppDatabase_Impl extends AppDatabase {
                     // Sort the column mappings
                     List mappings;
                     if (mappingsBuilder.f <= 1) {
-                        mappings = j_2.K0(mappingsBuilder);
+                        mappings = CollectionsKt.toList(mappingsBuilder);
                     } else {
                         Comparable[] sortedMappings = (Comparable[]) mappingsBuilder.toArray(new Comparable[0]);
                         if (sortedMappings.length > 1) {
                             Arrays.sort(sortedMappings);
                         }
-                        mappings = g3.f_2.B0(sortedMappings);
+                        mappings = ArraysKt.asList(sortedMappings);
                     }
                     // Rewinding to -1 makes the next moveToNext land on the first row, so the
                     // second pass sees every row again.
@@ -177,10 +179,10 @@ public final class AppDatabase_Impl extends AppDatabase {
                     }
                     a.a_2.p(existingForeignKeys);
                 } catch (Throwable error) {
-                    a.a_2.x(foreignKeysCursor, error);
+                    CloseableKt.closeFinally(foreignKeysCursor, error);
                     throw error;
                 }
-                a.a_2.x(foreignKeysCursor, null);
+                CloseableKt.closeFinally(foreignKeysCursor, null);
 
                 // Indices present in the database; null if they could not be read
                 Cursor indicesCursor = db.g("PRAGMA index_list(`Scan`)");
@@ -231,15 +233,15 @@ public final class AppDatabase_Impl extends AppDatabase {
                                         columnsMap.put(seqno, columnName);
                                         ordersMap.put(seqno, order);
                                     }
-                                    List columns = j_2.K0(columnsMap.values());
-                                    List orders = j_2.K0(ordersMap.values());
+                                    List columns = CollectionsKt.toList(columnsMap.values());
+                                    List orders = CollectionsKt.toList(ordersMap.values());
                                     index = new p0.a_2.d_2(name, unique, columns, orders);
                                 }
                             } catch (Throwable error) {
-                                a.a_2.x(indexInfoCursor, error);
+                                CloseableKt.closeFinally(indexInfoCursor, error);
                                 throw error;
                             }
-                            a.a_2.x(indexInfoCursor, null);
+                            CloseableKt.closeFinally(indexInfoCursor, null);
                             // One index whose details cannot be read makes the whole set null and
                             // ends the loop.
                             if (index == null) {
@@ -253,10 +255,10 @@ public final class AppDatabase_Impl extends AppDatabase {
                         }
                     }
                 } catch (Throwable error) {
-                    a.a_2.x(indicesCursor, error);
+                    CloseableKt.closeFinally(indicesCursor, error);
                     throw error;
                 }
-                a.a_2.x(indicesCursor, null);
+                CloseableKt.closeFinally(indicesCursor, null);
 
                 p0.a_2 existingScan = new p0.a_2(existingColumns, existingForeignKeys, existingIndices);
                 // The outcome rests on infoScan.equals(existingScan). On a mismatch the message
