@@ -110,20 +110,20 @@ public final class MainActivity extends AppCompatActivity {
         setContentView(R.layout.main_activity);
 
         // Initialize fragments for each navigation item
-        FirstFragment FirstFragment = new FirstFragment();
+        FirstFragment firstFragment = new FirstFragment();
         // The same instances go to NavigationListener, and FirstFragment is also the one shown
         // first, so the initial screen and the first tab share one object.
-        SecondFragment SecondFragment = new SecondFragment();
-        ThirdFragment ThirdFragment = new ThirdFragment();
-        FourthFragment FourthFragment = new FourthFragment();
+        SecondFragment secondFragment = new SecondFragment();
+        ThirdFragment thirdFragment = new ThirdFragment();
+        FourthFragment fourthFragment = new FourthFragment();
 
         // Set default fragment when the activity is first created
-        replaceFragment(FirstFragment);
+        replaceFragment(firstFragment);
 
         // Set up the bottom navigation view to switch between fragments based on user selection
         BottomNavigationView bottomNavigationView = findViewById(R.id.bottomNavigationView);
         bottomNavigationView.setOnNavigationItemSelectedListener(
-                new NavigationListener(this, FirstFragment, SecondFragment, ThirdFragment, FourthFragment)
+                new NavigationListener(this, firstFragment, secondFragment, thirdFragment, fourthFragment)
         );
 
         // Customize the ActionBar
