@@ -141,7 +141,8 @@ public final class MainActivity extends AppCompatActivity {
             LayoutInflater inflater = LayoutInflater.from(actionBar.getThemedContext());
 
             // Inflate custom toolbar layout
-            View customTitleView = inflater.inflate(R.layout.header_toolbar, findViewById(R.id.action_bar), false);
+            View customTitleView = inflater.inflate(R.layout.header_toolbar, findViewById(R.id.action_bar),
+                    false);
             actionBar.setCustomView(customTitleView);
         }
 
@@ -149,10 +150,10 @@ public final class MainActivity extends AppCompatActivity {
         actionBar = getSupportActionBar();
 
         if (actionBar != null) {
-            // The OR keeps every option bit that getDisplayOptions() reports and only adds 16. The earlier call
+            // The OR keeps every option bit already set and only adds 16. The earlier call
             // passes 16 alone.
             int displayOptions = actionBar.getDisplayOptions();
-            actionBar.setDisplayOptions(displayOptions | ActionBar.DISPLAY_SHOW_CUSTOM);  // Add custom view display option
+            actionBar.setDisplayOptions(displayOptions | ActionBar.DISPLAY_SHOW_CUSTOM);
         }
 
         // Set the text of the custom toolbar title
